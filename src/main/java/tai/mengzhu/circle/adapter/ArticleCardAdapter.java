@@ -1,0 +1,32 @@
+package tai.mengzhu.circle.adapter;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.nbofe.jogan.afuh.R;
+
+import java.util.List;
+
+import tai.mengzhu.circle.entity.ArticleModel;
+
+/**
+ * Card rows from home_item3 showing the ArticleModel image and title. Url, des and author are read
+ * elsewhere, not here.
+ */
+public class ArticleCardAdapter extends e.d.a.c.a.a<ArticleModel, BaseViewHolder> {
+    public ArticleCardAdapter(List<ArticleModel> data) {
+        super(R.layout.home_item3, data);
+    }
+
+    @Override
+    protected void H(BaseViewHolder helper, ArticleModel item) {
+
+        RequestBuilder image = (RequestBuilder) Glide.with(O())
+                .load(item.img)
+                .R(R.mipmap.ic_launcher);
+        image.into((ImageView) helper.findView(R.id.img));
+        helper.setText(R.id.title, item.title);
+    }
+}

@@ -1,0 +1,28 @@
+package tai.mengzhu.circle.adapter;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.nbofe.jogan.afuh.R;
+
+import java.util.List;
+
+import tai.mengzhu.circle.entity.ArticleModel;
+
+/**
+ * Image-only rows from home_item1. Only ArticleModel.img is shown; the title, url and other fields
+ * are not bound.
+ */
+public class ArticleImageAdapter extends e.d.a.c.a.a<ArticleModel, BaseViewHolder> {
+    public ArticleImageAdapter(List<ArticleModel> data) {
+        super(R.layout.home_item1, data);
+    }
+
+    @Override
+    protected void H(BaseViewHolder helper, ArticleModel item) {
+        RequestBuilder image = (RequestBuilder) Glide.with(O()).load(item.img).R(R.mipmap.ic_launcher);
+        image.into((ImageView) helper.findView(R.id.img));
+    }
+}

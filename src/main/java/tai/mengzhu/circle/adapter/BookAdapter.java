@@ -1,0 +1,31 @@
+package tai.mengzhu.circle.adapter;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.nbofe.jogan.afuh.R;
+
+import java.util.List;
+
+import tai.mengzhu.circle.entity.BookModel;
+
+/**
+ * Rows from tab2_item showing a BookModel's image and title, read through its getters rather than
+ * fields.
+ */
+public class BookAdapter extends e.d.a.c.a.a<BookModel, BaseViewHolder> {
+    public BookAdapter(List<BookModel> data) {
+        super(R.layout.tab2_item, data);
+    }
+
+    @Override
+    protected void H(BaseViewHolder helper, BookModel item) {
+        RequestBuilder image = (RequestBuilder) Glide.with(O())
+                .load(item.getImg())
+                .R(R.mipmap.ic_launcher);
+        image.into((ImageView) helper.findView(R.id.img));
+        helper.setText(R.id.title, item.getTitle());
+    }
+}
