@@ -94,7 +94,7 @@ public class InputActivity extends AdBaseActivity {
     book.setImg(coverPath);
     book.setPath(bookPath);
     book.save();
-    EventBus.c().l(new AddBookSuccessEvent(true));
+    EventBus.getDefault().post(new AddBookSuccessEvent(true));
     Toast.makeText(this.context, "添加" + bookTitle + "成功", Toast.LENGTH_SHORT).show();
     finish();
   }

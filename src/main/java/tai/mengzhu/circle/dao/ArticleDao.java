@@ -98,9 +98,9 @@ public class ArticleDao {
 
     // Opens data.db, copying the bundled copy out of the assets first if it is not there yet
     public SQLiteDatabase openDatabase(Context context) {
-        // The path is built from the package name. The copy below writes to this same path, so the
+        // The path is the app's database folder. The copy below writes to this same path, so the
         // recursive call finds it.
-        String pathStr = "/data/data/" + context.getPackageName() + "/databases";
+        String pathStr = context.getDatabasePath("data.db").getParent();
         File file = new File(pathStr + "/data.db");
         // An existing file is opened as it is, so a changed data.db in the assets never replaces
         // an earlier copy.

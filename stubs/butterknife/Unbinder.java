@@ -1,0 +1,5 @@
+// Stand-in for ButterKnife's Unbinder: the type of the generated bindings. Nothing unbinds them.
+package butterknife;
+
+public interface Unbinder {
+}
