@@ -18,6 +18,7 @@ public class LitePal {
 
     public static void initialize(Context context) {
         LitePal.context = context.getApplicationContext();
+        db = null;
     }
 
     /** Updates the row with this id; returns the number of rows changed. */

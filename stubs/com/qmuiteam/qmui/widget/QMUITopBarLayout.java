@@ -1,6 +1,5 @@
-// Stand-in for QMUI's QMUITopBarLayout (QMUI is served only with resources that aapt 1 rejects).
-// A bar with a title in the middle, buttons on the left and on the right; members by the names the
-// app calls.
+// Stand-in for QMUI's QMUITopBarLayout (QMUI is served only with resources that aapt 1 rejects):
+// a title between buttons on the left and on the right, by the shrunk names the app calls.
 package com.qmuiteam.qmui.widget;
 
 import android.content.Context;
@@ -17,10 +16,8 @@ public class QMUITopBarLayout extends LinearLayout {
 
     public QMUITopBarLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setGravity(Gravity.CENTER_VERTICAL);
         setBackgroundColor(Color.rgb(40, 60, 90));
         title = text("");
-        title.setGravity(Gravity.CENTER);
         title.setTextSize(18);
         addView(title, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1));
     }
@@ -29,9 +26,15 @@ public class QMUITopBarLayout extends LinearLayout {
         TextView view = new TextView(getContext());
         view.setText(s);
         view.setTextColor(Color.WHITE);
-        view.setPadding(24, 0, 24, 0);
-        view.setGravity(Gravity.CENTER_VERTICAL);
+        view.setGravity(Gravity.CENTER);
         return view;
+    }
+
+    private View add(View button, int id, int index) {
+        button.setId(id);
+        button.setPadding(24, 0, 24, 0);
+        addView(button, index, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
+        return button;
     }
 
     /** Sets the title. */
@@ -44,24 +47,16 @@ public class QMUITopBarLayout extends LinearLayout {
     public View r(int imageRes, int id) {
         ImageView button = new ImageView(getContext());
         button.setImageResource(imageRes);
-        button.setId(id);
-        button.setPadding(24, 0, 24, 0);
-        addView(button, 0, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
-        return button;
+        return add(button, id, 0);
     }
 
     /** Adds a text button on the right. */
     public View u(String text, int id) {
-        TextView button = text(text);
-        button.setId(id);
-        addView(button, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
-        return button;
+        return add(text(text), id, -1);
     }
 
     /** Adds the back button on the left. */
     public View q() {
-        TextView button = text("返回");
-        addView(button, 0, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
-        return button;
+        return add(text("返回"), NO_ID, 0);
     }
 }

@@ -48,6 +48,10 @@ final class Screens {
         return row;
     }
 
+    static void type(Activity activity, int fieldId, String text) {
+        activity.<TextView>findViewById(fieldId).setText(text);
+    }
+
     /** Taps a view and returns the screen the tap started. */
     static Intent tap(Activity activity, int viewId) {
         activity.findViewById(viewId).performClick();

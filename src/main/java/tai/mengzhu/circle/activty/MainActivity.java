@@ -44,25 +44,26 @@ public class MainActivity extends AdBaseActivity {
             typeAdapter.setSelectedPosition(position);
             cardAdapter.o0(ArticleDao.queryByType(typeAdapter.X(position)));
         });
-        this.<RecyclerView>findViewById(R.id.type_list).setAdapter(typeAdapter);
-        this.<RecyclerView>findViewById(R.id.card_list).setAdapter(cardAdapter);
-        this.<RecyclerView>findViewById(R.id.image_list)
-                .setAdapter(new ArticleImageAdapter(ArticleDao.queryAllArticles()));
-        this.<RecyclerView>findViewById(R.id.novel_list)
-                .setAdapter(new ArticleCardAdapter(ArticleDao.queryNovels()));
+        show(R.id.type_list, typeAdapter);
+        show(R.id.card_list, cardAdapter);
+        show(R.id.image_list, new ArticleImageAdapter(ArticleDao.queryAllArticles()));
+        show(R.id.novel_list, new ArticleCardAdapter(ArticleDao.queryNovels()));
 
-        bookAdapter = new BookAdapter(LitePal.findAll(BookModel.class));
+        bookAdapter = show(R.id.book_list, new BookAdapter(LitePal.findAll(BookModel.class)));
         bookAdapter.s0((adapter, view, position) -> TurnBookActivity.start(context,
                 bookAdapter.X(position).getTitle(), bookAdapter.X(position).getPath()));
-        this.<RecyclerView>findViewById(R.id.book_list).setAdapter(bookAdapter);
         findViewById(R.id.add_book).setOnClickListener(v -> startActivity(new Intent(context, InputActivity.class)));
         EventBus.getDefault().register(this);
 
-        postAdapter = new PostAdapter(LitePal.findAll(BjModel.class));
+        postAdapter = show(R.id.note_list, new PostAdapter(LitePal.findAll(BjModel.class)));
         postAdapter.s0((adapter, view, position) -> startActivity(new Intent(context, BjActivity.class)
                 .putExtra("item", postAdapter.X(position))));
-        this.<RecyclerView>findViewById(R.id.note_list).setAdapter(postAdapter);
         findViewById(R.id.add_note).setOnClickListener(v -> startActivity(new Intent(context, BjActivity.class)));
+    }
+
+    private <A extends RecyclerView.Adapter<?>> A show(int listId, A adapter) {
+        this.<RecyclerView>findViewById(listId).setAdapter(adapter);
+        return adapter;
     }
 
     @Override
