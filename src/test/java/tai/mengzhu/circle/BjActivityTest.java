@@ -9,6 +9,7 @@ import static tai.mengzhu.circle.Screens.idle;
 import static tai.mengzhu.circle.Screens.open;
 import static tai.mengzhu.circle.Screens.tap;
 import static tai.mengzhu.circle.Screens.tapRow;
+import static tai.mengzhu.circle.Screens.titles;
 import static tai.mengzhu.circle.Screens.type;
 
 import android.Manifest;
@@ -32,8 +33,10 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -63,7 +66,8 @@ public class BjActivityTest {
 
     @Test
     public void addingNeedsEveryFieldAndSavesThePickedImage() throws IOException {
-        BjActivity bj = open(BjActivity.class, tap(open(MainActivity.class, null), R.id.add_note));
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        BjActivity bj = open(BjActivity.class, tap(main.get(), R.id.add_note));
         type(bj, R.id.et_auther, "我");
         type(bj, R.id.et_content, "正文");
         save(bj, "请输入标题");
@@ -86,6 +90,9 @@ public class BjActivityTest {
         BjModel row = LitePal.findAll(BjModel.class).get(0);
         assertEquals(List.of("题目", "我", "正文", image.getPath()), List.of(row.title, row.auther, row.content, row.img));
         assertTrue(bj.isFinishing());
+        main.pause().resume();
+        idle();
+        assertEquals(List.of("题目"), titles(main.get(), R.id.note_list));
     }
 
     @Test
