@@ -45,8 +45,9 @@ public final class h0 {
 
     /** Asks, and reports the granted permissions and whether all of them are granted. */
     public void j(i_2 callback) {
-        if (granted().size() == permissions.size()) {
-            callback.b(granted(), true);
+        List<String> held = granted();
+        if (held.size() == permissions.size()) {
+            callback.b(held, true);
             return;
         }
         Runnable request = () -> {

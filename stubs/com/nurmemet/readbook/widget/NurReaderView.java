@@ -21,6 +21,7 @@ public class NurReaderView extends LinearLayout {
     private final TextView page;
     private final List<String> pages = new ArrayList<>();
     private b provider;
+    private String text;
     private e.g.a.g.a listener;
     private int current;
 
@@ -36,6 +37,7 @@ public class NurReaderView extends LinearLayout {
     /** Shows the provider's book from its first page. */
     public void h(b provider) {
         this.provider = provider;
+        text = provider.b();
         String title = provider.e();
         heading.setText(title);
         heading.setVisibility(TextUtils.isEmpty(title) ? GONE : VISIBLE);
@@ -65,7 +67,7 @@ public class NurReaderView extends LinearLayout {
         int perLine = Math.max(1, (int) (width / size));
         int perPage = Math.max(1, (int) (height / (size * 1.4f)));
         List<String> lines = new ArrayList<>();
-        for (String paragraph : provider.b().split("\n", -1)) {
+        for (String paragraph : text.split("\n", -1)) {
             for (int i = 0; i == 0 || i < paragraph.length(); i += perLine) {
                 lines.add(paragraph.substring(i, Math.min(paragraph.length(), i + perLine)));
             }
