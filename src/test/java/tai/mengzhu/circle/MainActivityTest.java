@@ -1,11 +1,13 @@
 package tai.mengzhu.circle;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static tai.mengzhu.circle.Screens.open;
 import static tai.mengzhu.circle.Screens.tapRow;
 import static tai.mengzhu.circle.Screens.titles;
 
+import android.database.sqlite.SQLiteDebug;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.widget.TextView;
@@ -75,5 +77,9 @@ public class MainActivityTest {
         assertEquals("那天傍晚，车站只下来一个人。", novel.url);
         assertEquals("雾气从水面升起，渔船慢慢靠岸。", ArticleDao.queryByType("散文").get(0).url);
         assertTrue(ArticleDao.queryByType("没有这类").isEmpty());
+        ArticleDao.queryAllArticles();
+        for (SQLiteDebug.DbStats open : SQLiteDebug.getDatabaseInfo().dbStats) {
+            assertFalse(open.dbName.endsWith("data.db"));
+        }
     }
 }

@@ -43,6 +43,7 @@ public class ArticleDao {
         if (cursor != null && !cursor.isClosed()) {
             cursor.close();
         }
+        db.close();
         return list;
     }
 
@@ -69,6 +70,7 @@ public class ArticleDao {
         if (cursor != null && !cursor.isClosed()) {
             cursor.close();
         }
+        db.close();
         return list;
     }
 
@@ -92,6 +94,7 @@ public class ArticleDao {
         if (cursor != null && !cursor.isClosed()) {
             cursor.close();
         }
+        db.close();
         return list;
     }
 
