@@ -82,10 +82,10 @@ public class BooksTest {
     public void importNeedsANameAndAFileThenSavesAndTheShelfReloads() {
         MainActivity main = open(MainActivity.class, null);
         InputActivity input = open(InputActivity.class, tap(main, R.id.add_book));
-        input.findViewById(R.id.save).performClick();
+        tap(input, R.id.save);
         assertEquals("请输入书名", ShadowToast.getTextOfLatestToast());
         type(input, R.id.tv_name, "新书");
-        input.findViewById(R.id.save).performClick();
+        tap(input, R.id.save);
         assertEquals("请添加书籍", ShadowToast.getTextOfLatestToast());
         assertTrue(LitePal.findAll(BookModel.class).isEmpty());
 
@@ -95,8 +95,7 @@ public class BooksTest {
         assertEquals("txt", pick.getStringExtra("kind"));
         shadowOf(input).receiveResult(pick, Activity.RESULT_OK, new Intent().putExtra("path", "/sdcard/books/a.txt"));
         assertEquals("a.txt", input.<TextView>findViewById(R.id.btn_book).getText().toString());
-        input.findViewById(R.id.save).performClick();
-        idle();
+        tap(input, R.id.save);
 
         assertEquals("添加新书成功", ShadowToast.getTextOfLatestToast());
         assertTrue(input.isFinishing());

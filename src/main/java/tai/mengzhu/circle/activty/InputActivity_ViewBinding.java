@@ -7,8 +7,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.b.b;
-import butterknife.b.c_2;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import com.nbofe.jogan.afuh.R;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -19,32 +19,37 @@ import com.qmuiteam.qmui.widget.QMUITopBarLayout;
  */
 public class InputActivity_ViewBinding implements Unbinder {
   public InputActivity_ViewBinding(final InputActivity target, View source) {
-    target.topbar = c_2.c(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
-    target.bannerView = c_2.c(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
-    View view = c_2.b(source, R.id.iv_fenmian, "field 'iv_fenmian' and method 'onClick'");
-    target.iv_fenmian = c_2.a(view, R.id.iv_fenmian, "field 'iv_fenmian'", ImageView.class);
-    view.setOnClickListener(new b() {
+    target.topbar = Utils.findRequiredViewAsType(source, R.id.topbar, "field 'topbar'", QMUITopBarLayout.class);
+    target.bannerView = Utils.findRequiredViewAsType(source, R.id.bannerView, "field 'bannerView'", FrameLayout.class);
+    View view = Utils.findRequiredView(source, R.id.iv_fenmian, "field 'iv_fenmian' and method 'onClick'");
+    target.iv_fenmian = Utils.castView(view, R.id.iv_fenmian, "field 'iv_fenmian'", ImageView.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
-    target.tv_name = c_2.c(source, R.id.tv_name, "field 'tv_name'", TextView.class);
-    view = c_2.b(source, R.id.btn_book, "field 'btn_book' and method 'onClick'");
-    target.btn_book = c_2.a(view, R.id.btn_book, "field 'btn_book'", Button.class);
-    view.setOnClickListener(new b() {
+    target.tv_name = Utils.findRequiredViewAsType(source, R.id.tv_name, "field 'tv_name'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.btn_book, "field 'btn_book' and method 'onClick'");
+    target.btn_book = Utils.castView(view, R.id.btn_book, "field 'btn_book'", Button.class);
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
     // save only gets a click listener. No target field is set for it.
-    view = c_2.b(source, R.id.save, "method 'onClick'");
-    view.setOnClickListener(new b() {
+    view = Utils.findRequiredView(source, R.id.save, "method 'onClick'");
+    view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onClick(v);
       }
     });
+  }
+
+  // Nothing unbinds: the views live as long as their activity.
+  @Override
+  public void unbind() {
   }
 }
