@@ -106,7 +106,7 @@ public class BooksTest {
     @Test
     public void theScanListsNestedTxtFilesOrTheEmptyLayoutAndATapReturnsThePath() throws Exception {
         RecyclerView list = scan().findViewById(R.id.list);
-        assertEquals("暂无文件", ((TextView) list.getChildAt(0)).getText().toString());
+        assertTrue(shows(list, "暂无文件"));
 
         File root = Environment.getExternalStorageDirectory();
         write(new File(root, "a.txt"), "a");

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.nbofe.jogan.afuh.R;
 import com.qmuiteam.qmui.widget.QMUIEmptyView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
@@ -58,7 +59,7 @@ public class CheckFileActivity extends AdBaseActivity {
     adapter = new CheckFileAdapter();
     list.setLayoutManager(new LinearLayoutManager(this.context));
     list.setAdapter(adapter);
-    adapter.s0(this::onItemClick);
+    adapter.setOnItemClickListener(this::onItemClick);
     rootDir = Environment.getExternalStorageDirectory();
     Environment.getExternalStorageDirectory();
     beginLoad();
@@ -103,18 +104,18 @@ public class CheckFileActivity extends AdBaseActivity {
     finish();
   }
 
-  private void onItemClick(e.d.a.c.a.a adapter, View view, int position) {
+  private void onItemClick(BaseQuickAdapter adapter, View view, int position) {
     // This only records the choice. The result is returned later through onExit.
-    selected = this.adapter.X(position);
+    selected = this.adapter.getItem(position);
     showExitAd();
   }
 
   private void updateList() {
     hideLoading();
     if (documents.size() > 0) {
-      adapter.o0(documents);
+      adapter.setList(documents);
     } else {
-      adapter.l0(R.layout.empty);
+      adapter.setEmptyView(R.layout.empty);
     }
   }
 

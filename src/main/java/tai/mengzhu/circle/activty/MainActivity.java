@@ -39,10 +39,10 @@ public class MainActivity extends AdBaseActivity {
     protected void initView() {
         // the strip's names are the type column of xsmodel in data.db
         SelectableTitleAdapter typeAdapter = new SelectableTitleAdapter(Arrays.asList("散文", "诗歌"));
-        ArticleCardAdapter cardAdapter = new ArticleCardAdapter(ArticleDao.queryByType(typeAdapter.X(0)));
-        typeAdapter.s0((adapter, view, position) -> {
+        ArticleCardAdapter cardAdapter = new ArticleCardAdapter(ArticleDao.queryByType(typeAdapter.getItem(0)));
+        typeAdapter.setOnItemClickListener((adapter, view, position) -> {
             typeAdapter.setSelectedPosition(position);
-            cardAdapter.o0(ArticleDao.queryByType(typeAdapter.X(position)));
+            cardAdapter.setList(ArticleDao.queryByType(typeAdapter.getItem(position)));
         });
         show(R.id.type_list, typeAdapter);
         show(R.id.card_list, cardAdapter);
@@ -50,14 +50,14 @@ public class MainActivity extends AdBaseActivity {
         show(R.id.novel_list, new ArticleCardAdapter(ArticleDao.queryNovels()));
 
         bookAdapter = show(R.id.book_list, new BookAdapter(LitePal.findAll(BookModel.class)));
-        bookAdapter.s0((adapter, view, position) -> TurnBookActivity.start(context,
-                bookAdapter.X(position).getTitle(), bookAdapter.X(position).getPath()));
+        bookAdapter.setOnItemClickListener((adapter, view, position) -> TurnBookActivity.start(context,
+                bookAdapter.getItem(position).getTitle(), bookAdapter.getItem(position).getPath()));
         findViewById(R.id.add_book).setOnClickListener(v -> startActivity(new Intent(context, InputActivity.class)));
         EventBus.getDefault().register(this);
 
         postAdapter = show(R.id.note_list, new PostAdapter(LitePal.findAll(BjModel.class)));
-        postAdapter.s0((adapter, view, position) -> startActivity(new Intent(context, BjActivity.class)
-                .putExtra("item", postAdapter.X(position))));
+        postAdapter.setOnItemClickListener((adapter, view, position) -> startActivity(
+                new Intent(context, BjActivity.class).putExtra("item", postAdapter.getItem(position))));
         findViewById(R.id.add_note).setOnClickListener(v -> startActivity(new Intent(context, BjActivity.class)));
     }
 
@@ -69,12 +69,12 @@ public class MainActivity extends AdBaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        postAdapter.o0(LitePal.findAll(BjModel.class));
+        postAdapter.setList(LitePal.findAll(BjModel.class));
     }
 
     @Subscribe
     public void onBookAdded(AddBookSuccessEvent event) {
-        bookAdapter.o0(LitePal.findAll(BookModel.class));
+        bookAdapter.setList(LitePal.findAll(BookModel.class));
     }
 
     @Override

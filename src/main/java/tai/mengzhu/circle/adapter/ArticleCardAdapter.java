@@ -2,6 +2,7 @@ package tai.mengzhu.circle.adapter;
 
 import android.widget.ImageView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -15,15 +16,15 @@ import tai.mengzhu.circle.entity.ArticleModel;
  * Card rows from home_item3 showing the ArticleModel image and title. Url, des and author are read
  * elsewhere, not here.
  */
-public class ArticleCardAdapter extends e.d.a.c.a.a<ArticleModel, BaseViewHolder> {
+public class ArticleCardAdapter extends BaseQuickAdapter<ArticleModel, BaseViewHolder> {
     public ArticleCardAdapter(List<ArticleModel> data) {
         super(R.layout.home_item3, data);
     }
 
     @Override
-    protected void H(BaseViewHolder helper, ArticleModel item) {
+    protected void convert(BaseViewHolder helper, ArticleModel item) {
 
-        RequestBuilder image = (RequestBuilder) Glide.with(O())
+        RequestBuilder image = (RequestBuilder) Glide.with(getContext())
                 .load(item.img)
                 .R(R.mipmap.ic_launcher);
         image.into((ImageView) helper.findView(R.id.img));

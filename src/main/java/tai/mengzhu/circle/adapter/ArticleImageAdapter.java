@@ -2,6 +2,7 @@ package tai.mengzhu.circle.adapter;
 
 import android.widget.ImageView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -15,14 +16,14 @@ import tai.mengzhu.circle.entity.ArticleModel;
  * Image-only rows from home_item1. Only ArticleModel.img is shown; the title, url and other fields
  * are not bound.
  */
-public class ArticleImageAdapter extends e.d.a.c.a.a<ArticleModel, BaseViewHolder> {
+public class ArticleImageAdapter extends BaseQuickAdapter<ArticleModel, BaseViewHolder> {
     public ArticleImageAdapter(List<ArticleModel> data) {
         super(R.layout.home_item1, data);
     }
 
     @Override
-    protected void H(BaseViewHolder helper, ArticleModel item) {
-        RequestBuilder image = (RequestBuilder) Glide.with(O()).load(item.img).R(R.mipmap.ic_launcher);
+    protected void convert(BaseViewHolder helper, ArticleModel item) {
+        RequestBuilder image = (RequestBuilder) Glide.with(getContext()).load(item.img).R(R.mipmap.ic_launcher);
         image.into((ImageView) helper.findView(R.id.img));
     }
 }

@@ -2,6 +2,7 @@ package tai.mengzhu.circle.adapter;
 
 import android.widget.ImageView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -15,14 +16,14 @@ import tai.mengzhu.circle.entity.BookModel;
  * Rows from tab2_item showing a BookModel's image and title, read through its getters rather than
  * fields.
  */
-public class BookAdapter extends e.d.a.c.a.a<BookModel, BaseViewHolder> {
+public class BookAdapter extends BaseQuickAdapter<BookModel, BaseViewHolder> {
     public BookAdapter(List<BookModel> data) {
         super(R.layout.tab2_item, data);
     }
 
     @Override
-    protected void H(BaseViewHolder helper, BookModel item) {
-        RequestBuilder image = (RequestBuilder) Glide.with(O())
+    protected void convert(BaseViewHolder helper, BookModel item) {
+        RequestBuilder image = (RequestBuilder) Glide.with(getContext())
                 .load(item.getImg())
                 .R(R.mipmap.ic_launcher);
         image.into((ImageView) helper.findView(R.id.img));

@@ -1,5 +1,6 @@
 package tai.mengzhu.circle.adapter;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.nbofe.jogan.afuh.R;
 
@@ -9,13 +10,13 @@ import tai.mengzhu.circle.entity.DocumentModel;
  * One row per document: an icon picked from its type, plus its title, in the check_file_item
  * layout.
  */
-public class CheckFileAdapter extends e.d.a.c.a.a<DocumentModel, BaseViewHolder> {
+public class CheckFileAdapter extends BaseQuickAdapter<DocumentModel, BaseViewHolder> {
     public CheckFileAdapter() {
         super(R.layout.check_file_item);
     }
 
     @Override
-    protected void H(BaseViewHolder helper, DocumentModel item) {
+    protected void convert(BaseViewHolder helper, DocumentModel item) {
         // icon by document type, doc for anything unknown
         int Rid = R.mipmap.cell_doc;
         // Types 0 to 5 each have their own icon. Any other value keeps the doc icon set above, so

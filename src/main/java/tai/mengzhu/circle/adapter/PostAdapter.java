@@ -2,6 +2,7 @@ package tai.mengzhu.circle.adapter;
 
 import android.widget.ImageView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -14,14 +15,14 @@ import tai.mengzhu.circle.entity.BjModel;
 /**
  * Post rows from tab3_item showing the image, title, author and content of a BjModel.
  */
-public class PostAdapter extends e.d.a.c.a.a<BjModel, BaseViewHolder> {
+public class PostAdapter extends BaseQuickAdapter<BjModel, BaseViewHolder> {
     public PostAdapter(List<BjModel> data) {
         super(R.layout.tab3_item, data);
     }
 
     @Override
-    protected void H(BaseViewHolder helper, BjModel item) {
-        RequestBuilder image = Glide.with(O())
+    protected void convert(BaseViewHolder helper, BjModel item) {
+        RequestBuilder image = Glide.with(getContext())
                 .load(item.img);
         image.into((ImageView) helper.findView(R.id.img));
         helper.setText(R.id.title, item.title);

@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.graphics.Typeface;
 import android.widget.TextView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.nbofe.jogan.afuh.R;
 
@@ -13,7 +14,7 @@ import java.util.List;
  * Title strip where the row at selectedPosition is bold orange and every other row is plain black.
  * The first row starts selected.
  */
-public class SelectableTitleAdapter extends e.d.a.c.a.a<String, BaseViewHolder> {
+public class SelectableTitleAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     private int selectedPosition = 0;
 
     public SelectableTitleAdapter(List<String> data) {
@@ -21,13 +22,13 @@ public class SelectableTitleAdapter extends e.d.a.c.a.a<String, BaseViewHolder> 
     }
 
     @Override
-    protected void H(BaseViewHolder holder, String s) {
+    protected void convert(BaseViewHolder holder, String s) {
         holder.setText(R.id.title, s);
 
         BaseViewHolder helper = holder;
         String item = s;
         TextView tv = helper.findView(R.id.title);
-        int pos = Y(item);
+        int pos = getItemPosition(item);
         // Both branches set typeface and colour because recycled rows would otherwise keep the
         // bold orange of an earlier selection.
         int clr = Color.BLACK;
@@ -42,7 +43,7 @@ public class SelectableTitleAdapter extends e.d.a.c.a.a<String, BaseViewHolder> 
 
     public void setSelectedPosition(int selectedPosition) {
         this.selectedPosition = selectedPosition;
-        j();
+        notifyDataSetChanged();
     }
 
 
