@@ -5,7 +5,7 @@ import android.app.Activity;
 import e.f.a.h0;
 import e.f.a.i_2;
 
-import g.r.d_2;
+import kotlin.collections.ArraysKt;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ public final class PermissionRequester {
                                      /* @NotNull */ String... permissions) {
         h0 builder = h0.l(activity);        //構造器
         builder.i(new String[][]{permissions});    //權限陣列
-        String names = PermissionNameConvert.getPermissionNames(d_2.x(permissions));
+        String names = PermissionNameConvert.getPermissionNames(ArraysKt.asList(permissions));
         builder.c(new PermissionRequest(names, permissionObjective));
         builder.j(new i_2() {
             @Override
