@@ -11,6 +11,7 @@ import static tai.mengzhu.circle.Screens.tap;
 import static tai.mengzhu.circle.Screens.tapRow;
 import static tai.mengzhu.circle.Screens.titles;
 import static tai.mengzhu.circle.Screens.type;
+import static tai.mengzhu.circle.Screens.until;
 
 import android.Manifest;
 import android.app.Activity;
@@ -65,7 +66,7 @@ public class BjActivityTest {
     }
 
     @Test
-    public void addingNeedsEveryFieldAndSavesThePickedImage() throws IOException {
+    public void addingNeedsEveryFieldAndSavesThePickedImage() throws Exception {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
         BjActivity bj = open(BjActivity.class, tap(main.get(), R.id.add_note));
         type(bj, R.id.et_auther, "我");
@@ -84,7 +85,9 @@ public class BjActivityTest {
             Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(bj).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
-        assertTrue(bj.<ImageView>findViewById(R.id.add_btn).getDrawable() instanceof BitmapDrawable);
+        ImageView button = bj.findViewById(R.id.add_btn);
+        until(() -> button.getDrawable() instanceof BitmapDrawable);
+        assertTrue(button.getDrawable() instanceof BitmapDrawable);
         save(bj, "保存成功");
 
         BjModel row = LitePal.findAll(BjModel.class).get(0);

@@ -10,6 +10,7 @@ import static tai.mengzhu.circle.Screens.tap;
 import static tai.mengzhu.circle.Screens.tapRow;
 import static tai.mengzhu.circle.Screens.titles;
 import static tai.mengzhu.circle.Screens.type;
+import static tai.mengzhu.circle.Screens.until;
 
 import android.Manifest;
 import android.app.Activity;
@@ -70,10 +71,7 @@ public class BooksTest {
         View loading = check.findViewById(R.id.empty_picker_media);
         assertEquals(View.VISIBLE, loading.getVisibility());
         controller.start().resume().visible();
-        for (int i = 0; i < 250 && loading.getVisibility() == View.VISIBLE; i++) {
-            Thread.sleep(20);
-            idle();
-        }
+        until(() -> loading.getVisibility() != View.VISIBLE);
         idle();
         return check;
     }

@@ -14,6 +14,7 @@ import com.nbofe.jogan.afuh.R;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 
@@ -21,6 +22,14 @@ import org.robolectric.Robolectric;
 final class Screens {
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main thread until background work has made the condition hold, or 5 s pass. */
+    static void until(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            idle();
+        }
     }
 
     static <T extends Activity> T open(Class<T> screen, Intent intent) {

@@ -63,7 +63,7 @@ public class BjActivity extends AdBaseActivity {
             et_title.setText(model.title);
             et_auther.setText(model.auther);
             et_content.setText(model.content);
-            Glide.t(hostContext).q(model.img).q0(add_btn);
+            Glide.with(hostContext).load(model.img).into(add_btn);
             // Keeping the stored path lets an edit be saved without picking a new image.
             imagePath = model.img;
         }
@@ -79,7 +79,7 @@ public class BjActivity extends AdBaseActivity {
                     // mode 1: show the picked image on the button
                     switch (result.getMode()) {
                         case 1:
-                            Glide.t(hostContext).q(imagePath).q0(add_btn);
+                            Glide.with(hostContext).load(imagePath).into(add_btn);
                     }
                 }
             }

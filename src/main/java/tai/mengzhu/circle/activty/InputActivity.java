@@ -72,7 +72,7 @@ public class InputActivity extends AdBaseActivity {
     if (result.isSuccess()) {
       // Only the first picked item becomes the cover.
       coverPath = result.getItems().get(0).getPath();
-      Glide.u(context).q(coverPath).q0(iv_fenmian);
+      Glide.with(context).load(coverPath).into(iv_fenmian);
     }
   }
 

@@ -4,7 +4,6 @@ import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.nbofe.jogan.afuh.R;
 
@@ -23,7 +22,7 @@ public class ArticleImageAdapter extends BaseQuickAdapter<ArticleModel, BaseView
 
     @Override
     protected void convert(BaseViewHolder helper, ArticleModel item) {
-        RequestBuilder image = (RequestBuilder) Glide.with(getContext()).load(item.img).R(R.mipmap.ic_launcher);
-        image.into((ImageView) helper.findView(R.id.img));
+        Glide.with(getContext()).load(item.img).placeholder(R.mipmap.ic_launcher)
+                .into((ImageView) helper.findView(R.id.img));
     }
 }

@@ -4,7 +4,6 @@ import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.nbofe.jogan.afuh.R;
 
@@ -23,10 +22,10 @@ public class BookAdapter extends BaseQuickAdapter<BookModel, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, BookModel item) {
-        RequestBuilder image = (RequestBuilder) Glide.with(getContext())
+        Glide.with(getContext())
                 .load(item.getImg())
-                .R(R.mipmap.ic_launcher);
-        image.into((ImageView) helper.findView(R.id.img));
+                .placeholder(R.mipmap.ic_launcher)
+                .into((ImageView) helper.findView(R.id.img));
         helper.setText(R.id.title, item.getTitle());
     }
 }

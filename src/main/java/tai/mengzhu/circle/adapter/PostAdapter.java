@@ -4,7 +4,6 @@ import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.nbofe.jogan.afuh.R;
 
@@ -22,9 +21,9 @@ public class PostAdapter extends BaseQuickAdapter<BjModel, BaseViewHolder> {
 
     @Override
     protected void convert(BaseViewHolder helper, BjModel item) {
-        RequestBuilder image = Glide.with(getContext())
-                .load(item.img);
-        image.into((ImageView) helper.findView(R.id.img));
+        Glide.with(getContext())
+                .load(item.img)
+                .into((ImageView) helper.findView(R.id.img));
         helper.setText(R.id.title, item.title);
         // The auther spelling is shared by the BjModel field and the view id, so both must change
         // together.
