@@ -25,15 +25,14 @@ public final class PermissionRequester {
         builder.j(new i_2() {
             @Override
             public final void b(List<String> permissionList, boolean isAllGranted) {
-                PermissionCallback pending = callback;
                 // Only a true all-granted flag reaches onGranted. Every other outcome goes to
                 // onDenied.
                 if (isAllGranted) {
-                    if (pending != null)
-                        pending.onGranted();
+                    if (callback != null)
+                        callback.onGranted();
                 } else {
-                    if (pending != null)
-                        pending.onDenied();
+                    if (callback != null)
+                        callback.onDenied();
                 }
             }
         });

@@ -96,11 +96,10 @@ public class BjActivity extends AdBaseActivity {
                     public void onGranted() {
                         // pickLauncher is assigned above, before this listener is set, so it is
                         // non-null here.
-                        ActivityResultLauncher<PickerConfig> launcher = pickLauncher;
                         PickerConfig pickerConfig = new PickerConfig();
                         pickerConfig.imageOnly();
                         pickerConfig.setType(1);
-                        launcher.launch(pickerConfig);
+                        pickLauncher.launch(pickerConfig);
                     }
                 }, Manifest.permission.WRITE_EXTERNAL_STORAGE);
             }

@@ -131,11 +131,10 @@ public class InputActivity extends AdBaseActivity {
 
           @Override
           public void onGranted() {
-            ActivityResultLauncher<PickerConfig> launcher = imageLauncher;
             PickerConfig pickerConfig = new PickerConfig();
             pickerConfig.imageOnly();
             pickerConfig.setType(1);
-            launcher.launch(pickerConfig);
+            imageLauncher.launch(pickerConfig);
           }
         }, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         break;

@@ -25,10 +25,8 @@ public class SelectableTitleAdapter extends BaseQuickAdapter<String, BaseViewHol
     protected void convert(BaseViewHolder holder, String s) {
         holder.setText(R.id.title, s);
 
-        BaseViewHolder helper = holder;
-        String item = s;
-        TextView tv = helper.findView(R.id.title);
-        int pos = getItemPosition(item);
+        TextView tv = holder.findView(R.id.title);
+        int pos = getItemPosition(s);
         // Both branches set typeface and colour because recycled rows would otherwise keep the
         // bold orange of an earlier selection.
         int clr = Color.BLACK;
