@@ -61,7 +61,6 @@ public class CheckFileActivity extends AdBaseActivity {
     list.setAdapter(adapter);
     adapter.setOnItemClickListener(this::onItemClick);
     rootDir = Environment.getExternalStorageDirectory();
-    Environment.getExternalStorageDirectory();
     beginLoad();
   }
 
@@ -83,13 +82,13 @@ public class CheckFileActivity extends AdBaseActivity {
   }
 
   /**
-   * Without a tap nothing is returned. -1 is RESULT_OK, which InputActivity checks.
+   * Without a tap nothing is returned. InputActivity checks for RESULT_OK.
    */
   private void returnSelected() {
     if (selected != null) {
       Intent intent = new Intent();
       intent.putExtra("path", selected.getPath());
-      setResult(-1, intent);
+      setResult(RESULT_OK, intent);
       finish();
     }
   }
