@@ -19,6 +19,7 @@ import android.os.Environment;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -104,7 +105,9 @@ public class BooksTest {
     @Test
     public void theScanListsNestedTxtFilesOrTheEmptyLayoutAndATapReturnsThePath() throws Exception {
         RecyclerView list = scan().findViewById(R.id.list);
-        assertTrue(shows(list, "暂无文件"));
+        // the empty layout sits alone in the adapter's empty frame
+        View empty = ((ViewGroup) list.getChildAt(0)).getChildAt(0);
+        assertEquals("暂无文件", ((TextView) empty).getText().toString());
 
         File root = Environment.getExternalStorageDirectory();
         write(new File(root, "a.txt"), "a");
